@@ -1,0 +1,43 @@
+package com.zenbevio.udp.sdk.provider.aptoide;
+
+import static org.junit.Assert.*;
+
+import com.zenbevio.udp.aptoide.Purchase;
+import com.zenbevio.udp.aptoide.SkuDetails;
+import com.zenbevio.udp.sdk.ProductInfo;
+import com.zenbevio.udp.sdk.PurchaseInfo;
+import com.zenbevio.udp.sdk.internal.Utils;
+import com.zenbevio.udp.sdk.rest.OrderCheckRequest;
+
+import org.json.JSONObject;
+import org.junit.Test;
+
+public class AptoideHelperTest {
+
+    private final AptoideHelper helper = AptoideHelper.getInstance();
+
+    @Test
+    public void purchaseSide() {
+        Utils.setPackageName("app");
+        String data = "{productId:coins,developerPayload:'o7|a|b'}";
+        PurchaseInfo info = helper.purchase2PurchaseInfo(new AptoideExample(), new Purchase("t", "inapp", data, "sig"));
+        assertEquals("o7", info.getCpOrderId());
+        assertEquals("a|b", info.getDeveloperPayload());
+        assertTrue(new JSONObject(info.getOrderQueryToken()).similar(new JSONObject("{channelProductId:coins,"
+                + "channelType:APTOIDE,cpOrderId:o7,clientId:client-42,packageName:app}")));
+        assertNull(helper.jsonString2Purchase("{"));
+
+        OrderCheckRequest request = new OrderCheckRequest();
+        helper.setOrderCheckRequest(info, request);
+        assertTrue(new JSONObject(request.getCheckData()).similar(new JSONObject()
+                .put("RESPONSE_CODE", 0).put("INAPP_PURCHASE_DATA", data).put("INAPP_DATA_SIGNATURE", "sig")));
+    }
+
+    @Test
+    public void productSide() {
+        ProductInfo coins = helper.product2ProductInfo(new AptoideExample(), new SkuDetails("{productId:coins}"));
+        assertEquals("item.coins", coins.getProductId());
+        assertTrue(coins.isConsumable());
+        assertFalse(helper.product2ProductInfo(new AptoideExample(), new SkuDetails("{productId:gems}")).isConsumable());
+    }
+}
