@@ -71,6 +71,7 @@ public class AptoideHelper implements ChannelProviderHelper<Purchase, SkuDetails
         try {
             jsonObject.put(SIGNATURE_STRING, purchase.getSignature());
             jsonObject.put(ORIGIN_JSON_STRING, purchase.getOriginalJson());
+            jsonObject.put(TOKEN, purchase.getToken());
             return jsonObject.toString();
         } catch (JSONException e) {
             Logger.logError("Cannot parse Aptoide Purchase to Json");

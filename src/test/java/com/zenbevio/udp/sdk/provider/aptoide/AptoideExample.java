@@ -33,7 +33,6 @@ public class AptoideExample implements ChannelHandler {
         Utils.setPackageName("com.example");
         PurchaseInfo info = AptoideHelper.getInstance().purchase2PurchaseInfo(new AptoideExample(),
                 new Purchase("t", "inapp", "{productId:coins,developerPayload:'order-7|level=3'}", "sig"));
-        System.out.println(info.getDeveloperPayload());
         System.out.println(info.getOrderQueryToken());
     }
 }

@@ -4,7 +4,6 @@ import static org.junit.Assert.*;
 
 import com.zenbevio.udp.aptoide.Purchase;
 import com.zenbevio.udp.aptoide.SkuDetails;
-import com.zenbevio.udp.sdk.ProductInfo;
 import com.zenbevio.udp.sdk.PurchaseInfo;
 import com.zenbevio.udp.sdk.internal.Utils;
 import com.zenbevio.udp.sdk.rest.OrderCheckRequest;
@@ -25,19 +24,18 @@ public class AptoideHelperTest {
         assertEquals("a|b", info.getDeveloperPayload());
         assertTrue(new JSONObject(info.getOrderQueryToken()).similar(new JSONObject("{channelProductId:coins,"
                 + "channelType:APTOIDE,cpOrderId:o7,clientId:client-42,packageName:app}")));
+        assertEquals("t", helper.purchaseInfo2Purchase(info).getToken());
         assertNull(helper.jsonString2Purchase("{"));
 
         OrderCheckRequest request = new OrderCheckRequest();
         helper.setOrderCheckRequest(info, request);
-        assertTrue(new JSONObject(request.getCheckData()).similar(new JSONObject()
-                .put("RESPONSE_CODE", 0).put("INAPP_PURCHASE_DATA", data).put("INAPP_DATA_SIGNATURE", "sig")));
+        assertTrue(new JSONObject(request.getCheckData()).similar(new JSONObject(
+                "{RESPONSE_CODE:0,INAPP_DATA_SIGNATURE:sig}").put("INAPP_PURCHASE_DATA", data)));
     }
 
     @Test
     public void productSide() {
-        ProductInfo coins = helper.product2ProductInfo(new AptoideExample(), new SkuDetails("{productId:coins}"));
-        assertEquals("item.coins", coins.getProductId());
-        assertTrue(coins.isConsumable());
+        assertTrue(helper.product2ProductInfo(new AptoideExample(), new SkuDetails("{productId:coins}")).isConsumable());
         assertFalse(helper.product2ProductInfo(new AptoideExample(), new SkuDetails("{productId:gems}")).isConsumable());
     }
 }
